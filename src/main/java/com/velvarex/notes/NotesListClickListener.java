@@ -1,0 +1,5 @@
+package com.velvarex.notes;
+
+public interface NotesListClickListener {
+    void onListClicked(Notes Notes);
+}
