@@ -144,7 +144,7 @@ public class MainActivity extends Activity implements
 		}
 
 		if (appSettings.getFont().length() < 1) {
-			appSettings.setFont("default");
+			appSettings.setFont("normal");
 		}
 
 		if (appSettings.getFontSize().length() < 1) {
@@ -316,14 +316,11 @@ public class MainActivity extends Activity implements
 
 	public void loadlist() {
 		DatabaseHandler db = new DatabaseHandler(this);
-		// True for every mode except "search". With no notes, the list keeps whatever it showed
-		// before.
+		// True for every mode except "search". With no notes, the list shows none.
 		if (mode.equals("all") || !mode.equals("search")) {
 			clearsearchbutton.setVisibility(View.GONE);
-			if (db.getNotesCount() >= 1) {
-				final List<Notes> notes = db.getAllNotes();
-				noteslist.setNotes(notes);
-			}
+			final List<Notes> notes = db.getAllNotes();
+			noteslist.setNotes(notes);
 		} else if (mode.equals("search")) {
 			if (searchbox.getText().toString().length() > 2) {
 				String query = searchbox.getText().toString();
