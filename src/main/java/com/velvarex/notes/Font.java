@@ -96,7 +96,8 @@ public class Font {
 		Typeface f_face;
     	// Every branch except "normal" and the final fallback reads through MainActivity.Main, so
     	// that static field must point at a live activity before this runs, or the call throws a
-    	// NullPointerException. Each asset path is "fonts/" plus the key plus ".ttf". Adding a
+    	// NullPointerException. Each asset path is "fonts/" plus the key plus ".ttf", except that the
+    	// pickers' key "kelvinized" loads "fonts/kelvin.ttf". Adding a
     	// face needs both a branch here and a matching file under assets/fonts, because
     	// createFromAsset throws a RuntimeException for a missing file instead of returning a
     	// default.
@@ -171,7 +172,7 @@ public class Font {
     	else if (f_string.equals("highwaygothic")) f_face = Typeface.createFromAsset(MainActivity.Main.getAssets(), "fonts/highwaygothic.ttf");
     	else if (f_string.equals("huskystash")) f_face = Typeface.createFromAsset(MainActivity.Main.getAssets(), "fonts/huskystash.ttf");
     	else if (f_string.equals("kells")) f_face = Typeface.createFromAsset(MainActivity.Main.getAssets(), "fonts/kells.ttf");
-    	else if (f_string.equals("kelvin")) f_face = Typeface.createFromAsset(MainActivity.Main.getAssets(), "fonts/kelvin.ttf");
+    	else if (f_string.equals("kelvinized")) f_face = Typeface.createFromAsset(MainActivity.Main.getAssets(), "fonts/kelvin.ttf");
     	else if (f_string.equals("kimberley")) f_face = Typeface.createFromAsset(MainActivity.Main.getAssets(), "fonts/kimberley.ttf");
     	else if (f_string.equals("knonika")) f_face = Typeface.createFromAsset(MainActivity.Main.getAssets(), "fonts/knonika.ttf");
     	else if (f_string.equals("kremlin")) f_face = Typeface.createFromAsset(MainActivity.Main.getAssets(), "fonts/kremlin.ttf");
