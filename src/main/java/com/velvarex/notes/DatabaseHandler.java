@@ -50,12 +50,16 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		values.put(KEY_TITLE, note.getTitle());
 		values.put(KEY_NOTE, note.getNote());
 		values.put(KEY_DATE, note.getDate());
-		return (int) getWritableDatabase().insert(TABLE_NOTES, null, values);
+		SQLiteDatabase db = getWritableDatabase();
+		int id = (int) db.insert(TABLE_NOTES, null, values);
+		db.close();
+		return id;
 	}
 
 	public void deleteNote(Notes note) {
-		getWritableDatabase().delete(TABLE_NOTES, KEY_ID + " = ?",
-				new String[] { String.valueOf(note.getID()) });
+		SQLiteDatabase db = getWritableDatabase();
+		db.delete(TABLE_NOTES, KEY_ID + " = ?", new String[] { String.valueOf(note.getID()) });
+		db.close();
 	}
 
 	public Notes getNote(int id) {
@@ -63,7 +67,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	}
 
 	public int getNotesCount() {
-		return (int) DatabaseUtils.queryNumEntries(getReadableDatabase(), TABLE_NOTES);
+		SQLiteDatabase db = getReadableDatabase();
+		int count = (int) DatabaseUtils.queryNumEntries(db, TABLE_NOTES);
+		db.close();
+		return count;
 	}
 
 	public List<Notes> getAllNotes() {
@@ -103,13 +110,14 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 			order = KEY_ID + " DESC";
 		}
 		List<Notes> notes = new ArrayList<Notes>();
-		Cursor cursor = getReadableDatabase().query(TABLE_NOTES, null, selection, args, null,
-				null, order);
+		SQLiteDatabase db = getReadableDatabase();
+		Cursor cursor = db.query(TABLE_NOTES, null, selection, args, null, null, order);
 		while (cursor.moveToNext()) {
 			notes.add(new Notes(cursor.getInt(0), cursor.getString(1), cursor.getString(2),
 					cursor.getString(3)));
 		}
 		cursor.close();
+		db.close();
 		return notes;
 	}
 }
