@@ -315,8 +315,6 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
         notetext.setMovementMethod(new ScrollingMovementMethod());
         // Set up context menu
         registerForContextMenu(notetext);
-        // Copy content for export
-        export = (getApplicationContext().getString(R.string.app_name)) + ": " + notetext.getText().toString();
         
 	    adholder = new ImageView(this);
         // Layout.
@@ -426,6 +424,7 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
         } else if (item.getTitle().equals(getApplicationContext().getString(R.string.exportshare))) {
             shareVia();
         } else if (item.getTitle().equals(getApplicationContext().getString(R.string.edit_note))) {
+            mode = "edit";
             editMode();
         } else if (item.getTitle().equals(getApplicationContext().getString(R.string.delete_note))) {
             deleteNote(id);
@@ -659,6 +658,8 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
 		} else {
 			editMode();
 		}
+		// Copy content for export
+		export = (getApplicationContext().getString(R.string.app_name)) + ": " + notetext.getText().toString();
 	}
 	
 	/**
@@ -810,8 +811,7 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
 			share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 	
             share.putExtra(android.content.Intent.EXTRA_SUBJECT, titleview.getText().toString());
-            // export was built once in onCreate from notetext. Edits and saves made afterwards do
-            // not change what is shared or copied.
+            // export is rebuilt from notetext each time a note loads, so it follows saves.
             share.putExtra(android.content.Intent.EXTRA_TEXT, export);
 	
 			startActivity(Intent.createChooser(share, (getApplicationContext().getString(R.string.sharevia))));
