@@ -2,8 +2,6 @@ package com.velvarex.notes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +18,7 @@ import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +50,7 @@ public class NoteViewerActivityTest {
 
 	@Before
 	public void setUp() {
+		// The host's clock starts in 1970; the date a saved note gets reads it.
 		SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
@@ -98,7 +98,7 @@ public class NoteViewerActivityTest {
 	}
 
 	private static String text(View v) {
-		return ((android.widget.TextView) v).getText().toString();
+		return ((TextView) v).getText().toString();
 	}
 
 	@Test
