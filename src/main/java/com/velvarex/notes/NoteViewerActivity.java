@@ -637,8 +637,8 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
  		noteedit.setTypeface(fontface);
  		noteedit.setTextSize(2, fontsize);
  		
- 		// Only a stored note is read from the database; id 0 always opens the edit layout with
- 		// whatever the fields already hold.
+ 		// Only a stored note is read from the database, in edit mode only while its edit field is
+ 		// empty; otherwise the edit layout opens with whatever the fields already hold.
  		if (id > 0 && mode.equals("read")) {
  			
  			DatabaseHandler db = new DatabaseHandler(this);
@@ -647,7 +647,7 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
             notetext.setText(db.getNote(id).getNote());
             noteedit.setText(db.getNote(id).getNote());
             readMode();
-		} else if (id > 0 && mode.equals("edit")) {
+		} else if (id > 0 && mode.equals("edit") && noteedit.getText().length() == 0) {
  			
  			DatabaseHandler db = new DatabaseHandler(this);
             titleview.setText(db.getNote(id).getTitle());
@@ -848,7 +848,7 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
 	public void honeycopy() {
         // API 11 or higher
     	ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        clip = ClipData.newPlainText("simple text", (getApplicationContext().getString(R.string.app_name)) + ": " + export);
+        clip = ClipData.newPlainText("simple text", export);
         clipboard.setPrimaryClip(clip);
         Toast.makeText(getApplicationContext(),
                 (getApplicationContext().getString(R.string.exportcopied)), Toast.LENGTH_SHORT).show();	
@@ -861,7 +861,7 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
 	public void copy() {
         // API 10 or lower
     	android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        clipboard.setText((getApplicationContext().getString(R.string.app_name)) + ": " + export);
+        clipboard.setText(export);
         Toast.makeText(getApplicationContext(),
                 (getApplicationContext().getString(R.string.exportcopied)), Toast.LENGTH_SHORT).show();        
 	}
@@ -1136,7 +1136,8 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
 	public void onResume() {
         setinapptrue();
         // loadNote reapplies the font settings, which may have changed in SettingsActivity, and
-        // for a stored note re-reads title and text from the database.
+        // for a stored note in read mode re-reads title and text from the database; a note being
+        // edited keeps its unsaved text, such as dictated words.
         loadNote();
 	    super.onResume();
 	}

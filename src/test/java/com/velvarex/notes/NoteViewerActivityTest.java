@@ -232,7 +232,7 @@ public class NoteViewerActivityTest {
 
 		viewer.copy.performClick();
 		ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-		assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("Velvarex Notes: milk"));
+		assertEquals("Velvarex Notes: milk", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
 		viewer.share.performClick();
 		Intent chooser = shadowOf(viewer).getNextStartedActivity();

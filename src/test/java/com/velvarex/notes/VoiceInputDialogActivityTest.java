@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
@@ -28,6 +29,7 @@ import java.util.Arrays;
 public class VoiceInputDialogActivityTest {
 
 	private NoteViewerActivity viewer;
+	private ActivityController<NoteViewerActivity> viewerController;
 
 	private void addRecognitionService() {
 		ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
@@ -36,13 +38,13 @@ public class VoiceInputDialogActivityTest {
 		pm.addIntentFilterForService(service, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
 	}
 
-	// Composes a note and taps the microphone, which opens the voice dialog.
+	// Opens a stored note to edit and taps the microphone, which opens the voice dialog.
 	private VoiceInputDialogActivity dictate() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		main.findViewById(R.id.compose).performClick();
-		viewer = Robolectric.buildActivity(NoteViewerActivity.class,
-				shadowOf(main).getNextStartedActivity()).setup().get();
-		viewer.noteedit.setText("Buy ");
+		main.openEdit(new DatabaseHandler(main).addNoteLastID(new Notes("List", "Buy ", "d")));
+		viewerController = Robolectric.buildActivity(NoteViewerActivity.class,
+				shadowOf(main).getNextStartedActivity()).setup();
+		viewer = viewerController.get();
 		viewer.microphone.performClick();
 		Intent intent = shadowOf(viewer).getNextStartedActivity();
 		assertEquals(VoiceInputDialogActivity.class.getName(), intent.getComponent().getClassName());
@@ -64,8 +66,9 @@ public class VoiceInputDialogActivityTest {
 		results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION,
 				new ArrayList<String>(Arrays.asList("milk and eggs", "milk and legs")));
 		recognizer().triggerOnResults(results);
-		assertEquals("Buy milk and eggs ", viewer.noteedit.getText().toString());
 		assertTrue(dialog.isFinishing());
+		viewerController.pause().resume();
+		assertEquals("Buy milk and eggs ", viewer.noteedit.getText().toString());
 	}
 
 	@Test
