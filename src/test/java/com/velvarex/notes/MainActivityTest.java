@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ContextMenu;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -182,9 +183,8 @@ public class MainActivityTest {
 				.putExtra(Intent.EXTRA_TEXT, "shared words");
 		MainActivity main = Robolectric.buildActivity(MainActivity.class, send).setup().get();
 		Intent next = shadowOf(main).getNextStartedActivity();
-		assertEquals(NoteViewerActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals("0", next.getStringExtra("id"));
-		assertEquals("edit", next.getStringExtra("mode"));
-		assertEquals("shared words", next.getStringExtra("data"));
+		NoteViewerActivity viewer = Robolectric.buildActivity(NoteViewerActivity.class, next).setup().get();
+		assertEquals(View.VISIBLE, viewer.noteedit.getVisibility());
+		assertEquals("shared words", viewer.noteedit.getText().toString());
 	}
 }
