@@ -575,6 +575,7 @@ public class MemeTopFontFaceDialogActivity extends Activity {
         gunplay3d  = (RadioButton)findViewById(R.id.gunplay3d);
         hemiheadbdit  = (RadioButton)findViewById(R.id.hemiheadbdit);
         highwaygothic  = (RadioButton)findViewById(R.id.highwaygothic);
+        huskystash  = (RadioButton)findViewById(R.id.huskystash);
         kells  = (RadioButton)findViewById(R.id.kells);
         kelvin  = (RadioButton)findViewById(R.id.kelvin);
         kimberley  = (RadioButton)findViewById(R.id.kimberley);
@@ -638,8 +639,7 @@ public class MemeTopFontFaceDialogActivity extends Activity {
         x360=(RadioButton)findViewById(R.id.x360);
         yeseva=(RadioButton)findViewById(R.id.yeseva);
         zierschrif=(RadioButton)findViewById(R.id.zierschrif);
-		// Only buttons given this listener save and close on tap. A button left out can still be
-		// checked, but tapping it neither stores its key nor closes the dialog.
+		// Every font button gets this listener, so a tap on any of them saves and closes.
 		normal.setOnClickListener(ocl);
 		aardvark.setOnClickListener(ocl);
         adolphus.setOnClickListener(ocl);
@@ -687,6 +687,7 @@ public class MemeTopFontFaceDialogActivity extends Activity {
         espionage.setOnClickListener(ocl);
         fluoxetine.setOnClickListener(ocl);
         freshman.setOnClickListener(ocl);
+        futurahand.setOnClickListener(ocl);
         futurist.setOnClickListener(ocl);
         futuristbd.setOnClickListener(ocl);
         gabrielle.setOnClickListener(ocl);
@@ -694,6 +695,7 @@ public class MemeTopFontFaceDialogActivity extends Activity {
         gentium.setOnClickListener(ocl);
         geosans.setOnClickListener(ocl);
         germanica.setOnClickListener(ocl);
+        ghostrider.setOnClickListener(ocl);
         godfather.setOnClickListener(ocl);
         godofwar.setOnClickListener(ocl);
         gourmandise.setOnClickListener(ocl);
@@ -706,6 +708,7 @@ public class MemeTopFontFaceDialogActivity extends Activity {
         gunplay3d.setOnClickListener(ocl);
         hemiheadbdit.setOnClickListener(ocl);
         highwaygothic.setOnClickListener(ocl);
+        huskystash.setOnClickListener(ocl);
         kells.setOnClickListener(ocl);
         kelvin.setOnClickListener(ocl);
         kimberley.setOnClickListener(ocl);
