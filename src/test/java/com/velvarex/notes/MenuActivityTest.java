@@ -55,6 +55,15 @@ public class MenuActivityTest {
 	}
 
 	@Test
+	public void aboutShowsTheAppsNameAndAboutText() {
+		AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+		ViewGroup texts = (ViewGroup) about.findViewById(android.R.id.content);
+		texts = (ViewGroup) texts.getChildAt(0);
+		assertEquals(about.getString(R.string.app_name), ((TextView) texts.getChildAt(0)).getText().toString());
+		assertEquals(about.getString(R.string.about), ((TextView) texts.getChildAt(1)).getText().toString());
+	}
+
+	@Test
 	public void galleryNeedsStorageAndCloseCloses() {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
 		MenuActivity menu = openMenu();
