@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -52,6 +54,16 @@ public class MenuActivityTest {
 		assertEquals(GalleryActivity.class.getName(), tap(R.id.gallery));
 		assertTrue(new File(Environment.getExternalStorageDirectory(), "BigDogNotes/memenotes").isDirectory());
 		assertEquals(Intent.ACTION_VIEW + " market://search?q=pub:\"Example+Publisher\"", tap(R.id.apps));
+	}
+
+	@Test
+	public void menuKeyOpensTheMenu() {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		View decor = main.getWindow().getDecorView();
+		decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+		decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+		assertEquals(MenuActivity.class.getName(),
+				shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
