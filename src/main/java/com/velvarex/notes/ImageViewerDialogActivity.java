@@ -270,6 +270,8 @@ public class ImageViewerDialogActivity extends Activity implements View.OnTouchL
 	      public boolean onTouch(View v, MotionEvent event) {
 	          // handle touch events here
 	          ImageView view = (ImageView) v;
+	          // the matrix starts from the fitted picture on screen, so the first touch does not move it
+	          if (view.getScaleType() != ImageView.ScaleType.MATRIX) matrix.set(view.getImageMatrix());
 	          view.setScaleType(ImageView.ScaleType.MATRIX);
 	          float scale;
 

@@ -615,8 +615,10 @@ AdListener {
 	// zoom and pan functionality for the meme image
 	public boolean onTouch(View v, MotionEvent event) {
 		// Forcing MATRIX scale type on every touch is what makes setImageMatrix take effect; under
-		// CENTER_INSIDE the matrix would be ignored.
+		// CENTER_INSIDE the matrix would be ignored. On the switch the matrix starts from the
+		// fitted picture's matrix on screen, so the first touch does not move it.
 		ImageView view = (ImageView) v;
+		if (view.getScaleType() != ImageView.ScaleType.MATRIX) matrix.set(view.getImageMatrix());
 		view.setScaleType(ImageView.ScaleType.MATRIX);
 
 		// Masking strips the pointer index bits, so second-finger events match ACTION_POINTER_DOWN
@@ -753,6 +755,8 @@ AdListener {
 		} catch (Exception e) {
 			// do nothing
 		}
+		// The starting picture is applied once, so a picture picked later stays on resume.
+		setIntent(new Intent());
 
 		// Fonts are reloaded on every resume so changes made in MemeSettingsActivity show on
 		// return.

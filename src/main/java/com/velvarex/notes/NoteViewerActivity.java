@@ -658,8 +658,6 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
 		} else {
 			editMode();
 		}
-		// Copy content for export
-		export = (getApplicationContext().getString(R.string.app_name)) + ": " + notetext.getText().toString();
 	}
 	
 	/**
@@ -667,6 +665,8 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
      */
 	public void copyNote() {
     	if (noteedit.getText().toString().length() > 0) {
+    		// Copy content for export: the text on screen, the edit field's while editing
+    		export = (getApplicationContext().getString(R.string.app_name)) + ": " + (noteedit.getVisibility() == View.VISIBLE ? noteedit : notetext).getText().toString();
     		
             // Check version
             if (android.os.Build.VERSION.SDK_INT < 11) {
@@ -805,13 +805,14 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
      */
 	public void shareVia() {
     	if (noteedit.getText().toString().length() > 0) {
+    		// Copy content for export: the text on screen, the edit field's while editing
+    		export = (getApplicationContext().getString(R.string.app_name)) + ": " + (noteedit.getVisibility() == View.VISIBLE ? noteedit : notetext).getText().toString();
     		
 			Intent share = new Intent(android.content.Intent.ACTION_SEND);
 			share.setType("text/plain");
 			share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 	
             share.putExtra(android.content.Intent.EXTRA_SUBJECT, titleview.getText().toString());
-            // export is rebuilt from notetext each time a note loads, so it follows saves.
             share.putExtra(android.content.Intent.EXTRA_TEXT, export);
 	
 			startActivity(Intent.createChooser(share, (getApplicationContext().getString(R.string.sharevia))));

@@ -143,14 +143,17 @@ public class GalleryActivityTest {
 	@Test
 	public void dragMovesAndPinchZoomsTheImage() throws Exception {
 		ImageView image = (ImageView) viewer(image("memenotes", "img-1.jpg", 1000000000000L)).findViewById(R.id.image);
+		float[] fitted = new float[9];
+		image.getImageMatrix().getValues(fitted);
 		touch(image, MotionEvent.ACTION_DOWN, 10, 10);
 		touch(image, MotionEvent.ACTION_MOVE, 40, 30);
 		touch(image, MotionEvent.ACTION_UP, 40, 30);
 		assertEquals(ImageView.ScaleType.MATRIX, image.getScaleType());
 		float[] values = new float[9];
 		image.getImageMatrix().getValues(values);
-		assertEquals(30f, values[Matrix.MTRANS_X], 0.01f);
-		assertEquals(20f, values[Matrix.MTRANS_Y], 0.01f);
+		// The picture moves from where it was fitted by the drag alone.
+		assertEquals(fitted[Matrix.MTRANS_X] + 30f, values[Matrix.MTRANS_X], 0.01f);
+		assertEquals(fitted[Matrix.MTRANS_Y] + 20f, values[Matrix.MTRANS_Y], 0.01f);
 
 		touch(image, MotionEvent.ACTION_DOWN, 0, 0);
 		touch(image, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 0, 0, 100, 0);

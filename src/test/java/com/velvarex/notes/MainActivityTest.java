@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ContextMenu;
 import android.view.View;
@@ -92,6 +93,9 @@ public class MainActivityTest {
 		settings().setNoteTheme("orange");
 		assertEquals(0xffffffff, background(start()));
 		assertEquals("white", settings().getNoteTheme());
+		// The blue theme's white text keeps a contrast of at least 4.5 to 1.
+		settings().setNoteTheme("blue");
+		assertTrue(1.05 / (Color.luminance(background(start())) + 0.05) >= 4.5);
 	}
 
 	@Test

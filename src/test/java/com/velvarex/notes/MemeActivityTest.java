@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.database.Cursor;
 import android.net.Uri;
@@ -159,7 +160,25 @@ public class MemeActivityTest {
 		shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
 				.registerInputStream(shared, new ByteArrayInputStream(picture(16)));
 		Intent send = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, shared);
-		assertNotNull(meme(send).memeimage.getDrawable());
+		MainActivity.Main = null; // the app was not running
+		ActivityController<MemeActivity> started = Robolectric.buildActivity(MemeActivity.class, send).setup();
+		MemeActivity meme = started.get();
+		assertEquals(16, shownWidth(meme));
+		assertEquals("fonts/meme.ttf", shadowOf(meme.memetexttop.getTypeface()).getFontDescription().getFamilyName());
+
+		// The first touch leaves the fitted picture where it is.
+		Matrix fitted = new Matrix(meme.memeimage.getImageMatrix());
+		long now = SystemClock.uptimeMillis();
+		meme.memeimage.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		assertEquals(fitted, meme.memeimage.getImageMatrix());
+
+		// A picture picked later stays on the next resume.
+		meme.findViewById(R.id.importimage).performClick();
+		Uri picked = Uri.parse("content://photos/3");
+		shadowOf(meme.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(picture(12)));
+		shadowOf(meme).receiveResult(shadowOf(meme).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picked));
+		started.pause().resume();
+		assertEquals(12, shownWidth(meme));
 
 		File file = new File(Environment.getExternalStorageDirectory(), "viewed.png");
 		FileOutputStream out = new FileOutputStream(file);

@@ -245,6 +245,12 @@ public class NoteViewerActivityTest {
 		assertEquals(1, files.length);
 		assertTrue(files[0].getName().matches("Shopping\\d{4}-\\d{2}-\\d{2}\\.txt"));
 		assertEquals("milk", new String(Files.readAllBytes(files[0].toPath()), "UTF-8"));
+
+		// While editing, the words in the edit field are copied, saved or not.
+		viewer.edit.performClick();
+		viewer.noteedit.setText("milk and eggs");
+		viewer.copy.performClick();
+		assertEquals("Velvarex Notes: milk and eggs", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 	}
 
 	@Test

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
 
 /** Job 15: the settings pickers, opened from their settings rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +67,11 @@ public class PickerDialogsTest {
 		tap(open(R.id.setfontsize, FontSizeDialogActivity.class), R.id.xmicro);
 		assertEquals("xmicro", appSettings.getFontSize());
 
-		tap(open(R.id.setfontface, FontFaceDialogActivity.class), R.id.zierschrif);
+		Activity faces = open(R.id.setfontface, FontFaceDialogActivity.class);
+		RoboMenu menu = new RoboMenu(faces);
+		faces.onCreateOptionsMenu(menu);
+		assertEquals(0, menu.size());
+		tap(faces, R.id.zierschrif);
 		assertEquals("zierschrif", appSettings.getFont());
 
 		tap(open(sortRow(), SortNotesDialogActivity.class), R.id.radioZtoA);
