@@ -43,6 +43,8 @@ public class MainActivity extends Activity implements
 	public LinearLayout adlayout;
 	AdView adView;
 	ImageView adholder;
+	// Holds the delayed in-app writes, so onStop can cancel them.
+	final Handler inapphandler = new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -88,7 +90,7 @@ public class MainActivity extends Activity implements
 		} else if((getScreenWidth()/2) >= 468 && (getScreenWidth()/2) < 728) {
 			adView = new AdView(this, AdSize.IAB_BANNER,  "ca-app-pub-0000000000000000/0000000000");
 			adholder.setImageResource(R.drawable.adholder468x60);
-		} else if((getScreenWidth()/2) > 728) {
+		} else if((getScreenWidth()/2) >= 728) {
 			adView = new AdView(this, AdSize.IAB_LEADERBOARD,  "ca-app-pub-0000000000000000/0000000000");
 			adholder.setImageResource(R.drawable.adholder728x90);
 		} else {
@@ -430,14 +432,13 @@ public class MainActivity extends Activity implements
 	}
 
 	/**
-	 * Rewrites "true" after 1500 ms only if the flag is already "true", so an onStop that sets it
-	 * to "false" first leaves that write out. The Handler binds to the looper of the calling
-	 * thread.
+	 * Rewrites "true" after 1500 ms only if the flag is already "true"; onStop cancels a write
+	 * still pending, so leaving within 1500 ms keeps its "false". The Handler binds to the looper
+	 * of the thread that created this activity.
 	 */
 	protected void setinapptrue() {
 		if (appSettings.getInApp().equals("true")) {
-			Handler handle = new Handler();
-			handle.postDelayed(new Runnable() {
+			inapphandler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
 					appSettings.setInApp("true");
@@ -488,6 +489,7 @@ public class MainActivity extends Activity implements
 
 	@Override
 	public void onStop() {
+		inapphandler.removeCallbacksAndMessages(null);
 		appSettings.setInApp("false");
 		super.onStop();
 	}

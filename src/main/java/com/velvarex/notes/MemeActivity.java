@@ -177,7 +177,7 @@ AdListener {
 			adView = new AdView(this, AdSize.IAB_BANNER,
 					"ca-app-pub-0000000000000000/0000000000");
 			adholder.setImageResource(R.drawable.adholder468x60);
-		} else if (getScreenWidth() / 2 > 728) {
+		} else if (getScreenWidth() / 2 >= 728) {
 			adView = new AdView(this, AdSize.IAB_LEADERBOARD,
 					"ca-app-pub-0000000000000000/0000000000");
 			adholder.setImageResource(R.drawable.adholder728x90);
@@ -374,7 +374,11 @@ AdListener {
 			// app writes a fresh file at that path.
 			photo.delete();
 		} catch (Exception e) {
-			// do nothing
+			// With no file for the camera to write to, the camera is not started.
+			Toast.makeText(getApplicationContext(),
+					getApplicationContext().getString(R.string.error_sdcard),
+					Toast.LENGTH_SHORT).show();
+			return;
 		}
 
 		mImageUri = Uri.fromFile(photo);
@@ -545,9 +549,8 @@ AdListener {
 						.getDrawingCache().getHeight());
 			}
 
-			try {
-				FileOutputStream fileOutputStream = new FileOutputStream(
-						imagefile);
+			try (FileOutputStream fileOutputStream = new FileOutputStream(
+						imagefile)) {
 
 				screenshotbitmap.compress(Bitmap.CompressFormat.JPEG, 100,
 						fileOutputStream);
@@ -704,6 +707,19 @@ AdListener {
 		setIntent(intent);
 	}
 
+	// The camera's output Uri outlives this screen, which may be rebuilt while the camera runs.
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putParcelable("mImageUri", mImageUri);
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		mImageUri = savedInstanceState.getParcelable("mImageUri");
+	}
+
 	@Override
 	public void onResume() {
 		onNewIntent(getIntent());
@@ -779,6 +795,9 @@ AdListener {
 	@Override
 	public void onDestroy() {
 		imageGC();
+		if (camerashutter != null) {
+			camerashutter.release();
+		}
 		super.onDestroy();
 	}
 

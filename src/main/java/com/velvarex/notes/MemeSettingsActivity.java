@@ -22,6 +22,9 @@ public class MemeSettingsActivity extends Activity {
 
 	public InputMethodManager keyboard;
 
+	// Holds the delayed in-app write, so onPause can cancel it.
+	final Handler inapphandler = new Handler();
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -96,11 +99,10 @@ public class MemeSettingsActivity extends Activity {
 	}
 
 	/**
-	 * Restores "true" 1500 ms after resume rather than at once.
+	 * Restores "true" 1500 ms after resume rather than at once, unless this screen pauses first.
 	 */
 	protected void setinapptrue() {
-		Handler handler = new Handler();
-		handler.postDelayed(new Runnable() {
+		inapphandler.postDelayed(new Runnable() {
 			public void run() {
 				appSettings.setInApp("true");
 			}
@@ -111,7 +113,8 @@ public class MemeSettingsActivity extends Activity {
 	public void onPause() {
 
 		// Writes "false" whenever this screen leaves the front. A picker opened from here runs its
-		// onCreate after this and sets "true" again.
+		// onCreate after this and sets "true" again. A delayed write still pending is cancelled.
+		inapphandler.removeCallbacksAndMessages(null);
 		appSettings.setInApp("false");
 
 		super.onPause();

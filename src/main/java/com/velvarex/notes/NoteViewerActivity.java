@@ -84,6 +84,8 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
     SpeechRecognizer speechrecognizer;
     private AdView adView;
     ImageView adholder;
+    // Holds the delayed in-app writes, so onStop can cancel them.
+    final Handler inapphandler = new Handler();
     
 
 	// Text view with ruled lines.
@@ -285,9 +287,8 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
 		Bundle extras = i.getExtras();
 		
 		if (extras != null)  {
-		   // id is read again from the same extra below, which sets it to 0 when the extra is
-		   // missing or empty.
-		   id = Integer.parseInt(extras.getString("id"));
+		   // id is read again from the same extra below; a missing or empty extra gives 0, a new note.
+		   id = android.text.TextUtils.isEmpty(extras.getString("id")) ? 0 : Integer.parseInt(extras.getString("id"));
            mode = extras.getString("mode");
            String data = extras.getString("data");
 
@@ -327,14 +328,14 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
         // Create the adView
     	if (getScreenWidth()/2 >= 320 && getScreenWidth()/2 < 468) {
     	// Banner size follows half the screen width in pixels. A width of 1080 gives 540 and the
-    	// 468x60 size; 720 gives 360 and the 320x50 size. Half-widths under 320, and exactly 728,
-    	// fall through to the 320x50 default.
+    	// 468x60 size; 720 gives 360 and the 320x50 size. Half-widths under 320 fall through to
+    	// the 320x50 default.
     	adView = new AdView(this, AdSize.BANNER, "ca-app-pub-0000000000000000/0000000000");
     	adholder.setImageResource(R.drawable.adholder320x50);
     	} else if (getScreenWidth()/2 >= 468 && getScreenWidth()/2 < 728) {
     		adView = new AdView(this, AdSize.IAB_BANNER, "ca-app-pub-0000000000000000/0000000000");
     		adholder.setImageResource(R.drawable.adholder468x60);
-    	} else if (getScreenWidth()/2 > 728) {
+    	} else if (getScreenWidth()/2 >= 728) {
     		adView = new AdView(this, AdSize.IAB_LEADERBOARD, "ca-app-pub-0000000000000000/0000000000");
     		adholder.setImageResource(R.drawable.adholder728x90);
     	} else {
@@ -557,8 +558,7 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
 			// An existing file of the same name is replaced, so saving a titled note twice on one
 			// day writes the same file.
 			if (file.exists()) file.delete();
-			try {
-				FileWriter stream = new FileWriter(file);
+			try (FileWriter stream = new FileWriter(file)) {
 				BufferedWriter out = new BufferedWriter(stream);
 				// The text written is the read view's text, not the edit field.
 				out.write(notetext.getText().toString());
@@ -737,8 +737,7 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
 						screenshotarea.getDrawingCache().getWidth(), screenshotarea.getDrawingCache().getHeight());
 			}
 
-			try {
-			    FileOutputStream out = new FileOutputStream(imagefile);
+			try (FileOutputStream out = new FileOutputStream(imagefile)) {
 			    // Bitmap.CompressFormat can be PNG, JPEG or WEBP
 			    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 			    out.flush();
@@ -1096,9 +1095,9 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
 	
 	protected void setinapptrue() {
 		// The flag is written again after 1500 ms only if it already reads "true" when this is
-		// called.
+		// called, and only if this screen has not stopped by then.
 		if (appSettings.getInApp().equals("true")) {
-	    	new Handler().postDelayed(new Runnable() { 
+	    	inapphandler.postDelayed(new Runnable() { 
 		         @Override 
 		         public void run() {
 		     		appSettings.setInApp("true");
@@ -1115,7 +1114,8 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
 	@Override
 	public void onStop() {
         // Leaving the screen marks the app as not in use; onRestart reads this flag to decide
-        // whether to lock.
+        // whether to lock. A delayed write of "true" still pending is cancelled first.
+        inapphandler.removeCallbacksAndMessages(null);
         appSettings.setInApp("false");
 	    super.onStop();
 	}
@@ -1158,6 +1158,9 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
     		speechrecognizer.cancel();
     		speechrecognizer.destroy();
     	}
+		if (camerashutter != null) {
+			camerashutter.release();
+		}
 	    super.onDestroy();
 	}
 	

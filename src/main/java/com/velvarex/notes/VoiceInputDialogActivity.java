@@ -70,6 +70,7 @@ public class VoiceInputDialogActivity extends Activity {
 			NoteViewerActivity.NoteView.microphone.setEnabled(false);
 			NoteViewerActivity.NoteView.microphone.setVisibility(View.GONE);
 			finish();
+			return;
 		}
 		voiceinput();
 	}

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.Before;
@@ -102,8 +104,24 @@ public class LoginActivityTest {
 		assertNull(shadowOf(main.get()).getNextStartedActivity());
 
 		appSettings.setExitLock("true");
-		main.pause().stop().restart();
+		main.pause().stop();
+		// Left within 1.5 s of resuming, and away for longer than that.
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+		main.restart();
 		assertEquals("true", appSettings.getLocked());
-		startedLogin();
+		login = startedLogin();
+
+		// The same from a note, left soon after it opened.
+		logIn("secret");
+		main.resume();
+		main.get().findViewById(R.id.compose).performClick();
+		main.pause();
+		ActivityController<NoteViewerActivity> viewer = Robolectric.buildActivity(NoteViewerActivity.class,
+				shadowOf(main.get()).getNextStartedActivity()).setup();
+		main.stop();
+		viewer.pause().stop();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+		viewer.restart();
+		assertEquals("true", appSettings.getLocked());
 	}
 }

@@ -99,7 +99,8 @@ public class MemeActivityTest {
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
 				.setSystemFeature(PackageManager.FEATURE_CAMERA, true);
 		Robolectric.setupContentProvider(MediaScanner.class, MediaStore.AUTHORITY);
-		MemeActivity meme = meme(null);
+		ActivityController<MemeActivity> controller = Robolectric.buildActivity(MemeActivity.class).setup();
+		MemeActivity meme = controller.get();
 		View camera = meme.findViewById(R.id.importimagecamera);
 		assertEquals(View.VISIBLE, camera.getVisibility());
 		camera.performClick();
@@ -112,6 +113,19 @@ public class MemeActivityTest {
 		assertNull(meme.memeimage.getDrawable());
 		shadowOf(meme).receiveResult(capture, Activity.RESULT_OK, null);
 		assertNotNull(meme.memeimage.getDrawable());
+
+		// The picture also reaches a screen rebuilt while the camera ran.
+		Bundle state = new Bundle();
+		controller.saveInstanceState(state);
+		MemeActivity rebuilt = Robolectric.buildActivity(MemeActivity.class).setup(state).get();
+		rebuilt.onActivityResult(2, Activity.RESULT_OK, null);
+		assertNotNull(rebuilt.memeimage.getDrawable());
+
+		// Without a storage folder for the camera's file, the camera is not started.
+		ShadowEnvironment.setExternalStorageDirectory(new File(meme.getCacheDir(), "gone/storage").toPath());
+		camera.performClick();
+		assertNull(shadowOf(meme).getNextStartedActivity());
+		assertEquals(meme.getString(R.string.error_sdcard), ShadowToast.getTextOfLatestToast());
 	}
 
 	/** The media scanner that Android asks about a camera's file:// output; it keeps the file's Uri. */

@@ -189,6 +189,13 @@ public class NoteViewerActivityTest {
 		NoteViewerActivity viewer = compose();
 		viewer.cancel.performClick();
 		assertTrue(viewer.isFinishing());
+
+		// A new note may also come with an empty id.
+		viewer = Robolectric.buildActivity(NoteViewerActivity.class, new Intent()
+				.putExtra("id", "").putExtra("mode", "edit").putExtra("data", "")).setup().get();
+		assertEquals(View.VISIBLE, viewer.noteedit.getVisibility());
+		viewer.cancel.performClick();
+		assertTrue(viewer.isFinishing());
 	}
 
 	@Test
