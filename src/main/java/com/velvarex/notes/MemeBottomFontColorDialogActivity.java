@@ -1,6 +1,7 @@
 package com.velvarex.notes;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Menu;
@@ -267,9 +268,9 @@ public class MemeBottomFontColorDialogActivity extends Activity{
 	}
 	
 	/**
-	 * Tints the label while it is pressed. On release or cancel it goes back to -1, which is
-	 * 0xFFFFFFFF, opaque white. Returning false leaves the event unconsumed, so normal click
-	 * handling still fires. The view must be a TextView because of the cast.
+	 * Tints the label while it is pressed. On release or cancel it goes back to white. Returning
+	 * false leaves the event unconsumed, so normal click handling still fires. The view must be a
+	 * TextView because of the cast.
 	 */
 	public class CustomTouchListener implements View.OnTouchListener {
 		@Override
@@ -281,7 +282,7 @@ public class MemeBottomFontColorDialogActivity extends Activity{
 			}
 			case MotionEvent.ACTION_UP:
 			case MotionEvent.ACTION_CANCEL: {
-				((TextView) view).setTextColor(-1);
+				((TextView) view).setTextColor(Color.WHITE);
 				break;
 			}
 			default:

@@ -1,6 +1,7 @@
 package com.velvarex.notes;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -269,7 +270,7 @@ public class MemeBottomFontSizeDialogActivity extends Activity{
 	}
 	
 	/**
-	 * Colours the cancel label while held and restores -1 (opaque white) on up or cancel. It
+	 * Colours the cancel label while held and restores white on up or cancel. It
 	 * returns false, so the click still reaches its handler.
 	 */
 	public class CustomTouchListener implements View.OnTouchListener {
@@ -282,7 +283,7 @@ public class MemeBottomFontSizeDialogActivity extends Activity{
 			}
 			case MotionEvent.ACTION_UP:
 			case MotionEvent.ACTION_CANCEL: {
-				((TextView) view).setTextColor(-1);
+				((TextView) view).setTextColor(Color.WHITE);
 				break;
 			}
 			default:

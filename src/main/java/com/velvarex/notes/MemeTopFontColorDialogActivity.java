@@ -1,6 +1,7 @@
 package com.velvarex.notes;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Menu;
@@ -264,8 +265,8 @@ public class MemeTopFontColorDialogActivity extends Activity{
 	}
 	
 	/**
-	 * Tints the cancel label while pressed and resets it to -1, which is opaque white, on up or
-	 * cancel. Returning false keeps normal click handling working. The cast requires a TextView.
+	 * Tints the cancel label while pressed and resets it to white on up or cancel. Returning false
+	 * keeps normal click handling working. The cast requires a TextView.
 	 */
 	public class CustomTouchListener implements View.OnTouchListener {
 		@Override
@@ -277,7 +278,7 @@ public class MemeTopFontColorDialogActivity extends Activity{
 			}
 			case MotionEvent.ACTION_UP:
 			case MotionEvent.ACTION_CANCEL: {
-				((TextView) view).setTextColor(-1);
+				((TextView) view).setTextColor(Color.WHITE);
 				break;
 			}
 			default:

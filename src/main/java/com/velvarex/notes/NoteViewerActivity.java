@@ -23,6 +23,7 @@ import android.text.format.Time;
 import android.text.method.ScrollingMovementMethod;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.ContextMenu;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -627,15 +628,15 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
         fontsize = font.FontSize(appSettings.getFontSize());
         
         titleview.setTypeface(fontface);
-        titleview.setTextSize(2, fontsize);
+        titleview.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontsize);
  		titleedit.setTypeface(fontface);
- 		titleedit.setTextSize(2, fontsize);
+ 		titleedit.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontsize);
  		notetext.setTextColor(fontcolor);
  		notetext.setTypeface(fontface);
- 		notetext.setTextSize(2, fontsize);
+ 		notetext.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontsize);
  		noteedit.setTextColor(fontcolor);
  		noteedit.setTypeface(fontface);
- 		noteedit.setTextSize(2, fontsize);
+ 		noteedit.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontsize);
  		
  		// Only a stored note is read from the database, in edit mode only while its edit field is
  		// empty; otherwise the edit layout opens with whatever the fields already hold.
@@ -699,7 +700,7 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
      */
     public void screenshot() {
         screenshotarea.setDrawingCacheEnabled(true);
-	    screenshotarea.setDrawingCacheQuality(1048576);
+	    screenshotarea.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 	    screenshotarea.buildDrawingCache();
 
 	    Time today = new Time(Time.getCurrentTimezone());
