@@ -158,9 +158,9 @@ public class FontColorDialogActivity extends Activity {
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
 		if (displayMetrics.widthPixels >= displayMetrics.heightPixels) {
-			w = (int) (displayMetrics.widthPixels / 2);
+			w = displayMetrics.widthPixels / 2;
 		} else if (displayMetrics.widthPixels < displayMetrics.heightPixels) {
-			w = (int) (displayMetrics.heightPixels / 2);
+			w = displayMetrics.heightPixels / 2;
 		}
 		return w;
 	}
@@ -175,7 +175,7 @@ public class FontColorDialogActivity extends Activity {
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
 		if (displayMetrics.widthPixels >= displayMetrics.heightPixels) {
-			h = (int) (displayMetrics.heightPixels);
+			h = displayMetrics.heightPixels;
 		} else if (displayMetrics.widthPixels < displayMetrics.heightPixels) {
 			h = (int) (displayMetrics.heightPixels * 0.7);
 		}

@@ -193,9 +193,9 @@ public class ImageViewerDialogActivity extends Activity implements View.OnTouchL
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
 		if (displayMetrics.widthPixels >= displayMetrics.heightPixels) {
-			w = (int) (displayMetrics.widthPixels / 2);
+			w = displayMetrics.widthPixels / 2;
 		} else if (displayMetrics.widthPixels < displayMetrics.heightPixels) {
-			w = (int) (displayMetrics.heightPixels / 2);
+			w = displayMetrics.heightPixels / 2;
 		}
 		return w;
 	}
@@ -206,11 +206,11 @@ public class ImageViewerDialogActivity extends Activity implements View.OnTouchL
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
 		if (displayMetrics.widthPixels >= displayMetrics.heightPixels) {
-			h = (int) (displayMetrics.heightPixels);
+			h = displayMetrics.heightPixels;
 		} else if (displayMetrics.widthPixels < displayMetrics.heightPixels) {
 			// Portrait height here is half the screen height, unlike the 70% used by the font
 			// dialogs.
-			h = (int) (displayMetrics.heightPixels / 2);
+			h = displayMetrics.heightPixels / 2;
 		}
 		return h;
 	}

@@ -732,7 +732,7 @@ AdListener {
 		if (Intent.ACTION_SEND.equals(action) && type != null) {
 			if (type.startsWith("image/")) {
 				imageGC();
-				Uri imageUri = (Uri) intentreceiver
+				Uri imageUri = intentreceiver
 						.getParcelableExtra(Intent.EXTRA_STREAM);
 
 				if (imageUri != null) {

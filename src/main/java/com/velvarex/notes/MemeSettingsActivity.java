@@ -9,7 +9,6 @@ import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.TextView;
 import android.widget.Toast;
 
 /**
@@ -189,12 +188,12 @@ public class MemeSettingsActivity extends Activity {
 		public boolean onTouch(View view, MotionEvent motionEvent) {
 			switch (motionEvent.getAction()) {
 			case MotionEvent.ACTION_DOWN: {
-				((TextView) view).setBackgroundColor(0xff404040);
+				view.setBackgroundColor(0xff404040);
 				break;
 			}
 			case MotionEvent.ACTION_UP:
 			case MotionEvent.ACTION_CANCEL: {
-				((TextView) view).setBackgroundResource(R.drawable.settingsbutton_bg);
+				view.setBackgroundResource(R.drawable.settingsbutton_bg);
 				break;
 			}
 			default:

@@ -113,15 +113,15 @@ public class MenuActivity extends Activity{
 	        switch (motionEvent.getAction()) {
 	        case MotionEvent.ACTION_DOWN: 
 	        	((TextView) view).setTextColor(0xFF000000);
-	        	((TextView) view).setBackgroundColor(0xFFCA9A4E);
+	        	view.setBackgroundColor(0xFFCA9A4E);
 	        	break;
 	        case MotionEvent.ACTION_UP:
 	        case MotionEvent.ACTION_CANCEL: {
 	        	((TextView) view).setTextColor(0xFFFFFFFF);
 	        	if(landscape()){
-	        		((TextView) view).setBackgroundResource(R.drawable.menubutton_land_bg);
+	        		view.setBackgroundResource(R.drawable.menubutton_land_bg);
 	        	}else if(!landscape()){
-	        		((TextView) view).setBackgroundResource(R.drawable.menubutton_bg);
+	        		view.setBackgroundResource(R.drawable.menubutton_bg);
 	        	}
 	        	break;
 	        	}

@@ -108,7 +108,7 @@ import java.util.List;
 	        
 	        Notes data;
 	        
-		        data = (Notes) notes.get(position);
+		        data = notes.get(position);
 	        
 	        id.setText(Integer.toString(data.getID()));
 	        date.setText(data.getDate());

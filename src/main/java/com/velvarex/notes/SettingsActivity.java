@@ -119,18 +119,17 @@ public class SettingsActivity extends Activity {
 
 	/**
 	 * Press feedback for the settings rows: a dark fill while pressed, and the drawable back on
-	 * release or cancel. Returning false lets the click still reach its handler. The cast means
-	 * this may only be attached to TextViews.
+	 * release or cancel. Returning false lets the click still reach its handler.
 	 */
 	public class CustomTouchListener implements View.OnTouchListener {
 		public boolean onTouch(View view, MotionEvent motionEvent) {
 			switch (motionEvent.getAction()) {
 			case MotionEvent.ACTION_DOWN:
-				((TextView) view).setBackgroundColor(0xff404040);
+				view.setBackgroundColor(0xff404040);
 				break;
 			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP:
-				((TextView) view).setBackgroundResource(R.drawable.settingsbutton_bg);
+				view.setBackgroundResource(R.drawable.settingsbutton_bg);
 				break;
 			}
 			return false;
