@@ -137,8 +137,7 @@ public class ImageViewerDialogActivity extends Activity implements View.OnTouchL
 	public void delete() {
 		if (isExternalStorageMounted()) {
 			File file = new File(img);
-			boolean deleted = file.delete();
-			if (deleted == true) {
+			if (file.delete()) {
 				close();
 				Toast.makeText(
 						getApplicationContext(),

@@ -233,11 +233,9 @@ public class MainActivity extends Activity implements
 	}
 
 	public int getScreenWidth() {
-	    int width = 0;
 	    DisplayMetrics metrics = new DisplayMetrics();
 	    getWindowManager().getDefaultDisplay().getMetrics(metrics);
-	    width = metrics.widthPixels;
-	    return width;
+	    return metrics.widthPixels;
 	}
 	
 	public void SearchButton(View V) {

@@ -331,9 +331,7 @@ AdListener {
 		DisplayMetrics display = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(display);
 
-		int screenwidth = display.widthPixels;
-
-		return screenwidth;
+		return display.widthPixels;
 	}
 
 	// hide soft keyboard

@@ -117,37 +117,34 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
 
 		@Override
 		protected void onDraw(Canvas canvas) {
-			Rect mRect = textRect;
-			Paint mPaint = textPaint;
-
 			int count = (getHeight() / getLineHeight());
 
 			if (getLineCount() > count)
 				count = getLineCount();
 
-			int baseline = getLineBounds(0, mRect);
+			int baseline = getLineBounds(0, textRect);
 
 			// count + 1 rules are drawn, enough to fill the view height or more when the text is
 			// longer. With a height of 800 and a line height of 40, short text gets 21 rules; 30
 			// lines of text get 31.
 			for (int i = 0; i <= count; i++) {
 				try {
-					baseline = getLineBounds(i, mRect);
+					baseline = getLineBounds(i, textRect);
 					// world coordinates.
-					int mlinewidth = mRect.left - 20;
-					int mrightside = mRect.right + 40;
+					int leftside = textRect.left - 20;
+					int rightside = textRect.right + 40;
 					// Rules sit 2 pixels under each baseline and run from 20 pixels left of the
 					// line bounds to 40 pixels right of them.
-					canvas.drawLine(mlinewidth, baseline + 2, mrightside,
-							baseline + 2, mPaint);
+					canvas.drawLine(leftside, baseline + 2, rightside,
+							baseline + 2, textPaint);
 				} catch (Exception e) {
 					// When getLineBounds throws for an index past the text, the rule is drawn at
 					// the last known baseline. The baseline then moves down one line height for
 					// the next index, so the ruling continues below the text.
-					int mlinewidth = mRect.left - 20;
-					int mrightside = mRect.right + 40;
-					canvas.drawLine(mlinewidth, baseline + 2, mrightside,
-							baseline + 2, mPaint);
+					int leftside = textRect.left - 20;
+					int rightside = textRect.right + 40;
+					canvas.drawLine(leftside, baseline + 2, rightside,
+							baseline + 2, textPaint);
 
 					baseline = baseline + getLineHeight();
 				}
@@ -187,31 +184,28 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
 		@Override
 		protected void onDraw(Canvas canvas) {
 
-			Rect mRect = editRect;
-			Paint mPaint = editPaint;
-
 			int count = (getHeight() / getLineHeight());
 
 			if (getLineCount() > count)
 				count = getLineCount();
 
-			int baseline = getLineBounds(0, mRect);
+			int baseline = getLineBounds(0, editRect);
 
 			// Same ruling as LinedTextView.onDraw: one rule per text line or per line of view
 			// height, whichever is more, plus one.
 			for (int i = 0; i <= count; i++) {
 				try {
-					baseline = getLineBounds(i, mRect);
+					baseline = getLineBounds(i, editRect);
 					// world coordinates.
-					int mlinewidth = mRect.left - 20;
-					int mrightside = mRect.right + 40;
-					canvas.drawLine(mlinewidth, baseline + 2, mrightside,
-									baseline + 2, mPaint);
+					int leftside = editRect.left - 20;
+					int rightside = editRect.right + 40;
+					canvas.drawLine(leftside, baseline + 2, rightside,
+									baseline + 2, editPaint);
 				} catch (Exception e) {
-					int mlinewidth = mRect.left - 20;
-					int mrightside = mRect.right + 40;
-					canvas.drawLine(mlinewidth, baseline + 2, mrightside,
-									baseline + 2, mPaint);
+					int leftside = editRect.left - 20;
+					int rightside = editRect.right + 40;
+					canvas.drawLine(leftside, baseline + 2, rightside,
+									baseline + 2, editPaint);
 
 					baseline = baseline + getLineHeight();
 				}
@@ -364,8 +358,7 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
 	public int getScreenWidth(){
 	    DisplayMetrics dm = new DisplayMetrics();
 	    getWindowManager().getDefaultDisplay().getMetrics(dm);
-	    int screenWidth = dm.widthPixels;
-	    return screenWidth;
+	    return dm.widthPixels;
 	}
 
 	// Remove the placeholder image once the banner ad is loaded

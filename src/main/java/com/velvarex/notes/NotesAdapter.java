@@ -106,9 +106,7 @@ import java.util.List;
 	        date.setTypeface(fontFace);
 	        date.setTextSize(TypedValue.COMPLEX_UNIT_SP, date_textSize);
 	        
-	        Notes data;
-	        
-		        data = notes.get(position);
+	        Notes data = notes.get(position);
 	        
 	        id.setText(Integer.toString(data.getID()));
 	        date.setText(data.getDate());

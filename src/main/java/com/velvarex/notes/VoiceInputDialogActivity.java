@@ -213,12 +213,10 @@ public class VoiceInputDialogActivity extends Activity {
 
 		// Half the longer screen side, in either orientation: 1080x1920 gives 960 both ways.
 		if (displaymetrics.widthPixels >= displaymetrics.heightPixels){
-			Width = displaymetrics.widthPixels;
-			Width = Width/2;
+			Width = displaymetrics.widthPixels/2;
 		}
 		else if (displaymetrics.widthPixels < displaymetrics.heightPixels){
-			Width = displaymetrics.heightPixels;
-			Width = Width/2;
+			Width = displaymetrics.heightPixels/2;
 		}
 		return Width;
 	}
