@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: the login screen at start while password protection is on. */
+/** The login screen at start while password protection is on. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 
-/** Job 15: the settings pickers, opened from their settings rows. */
+/** The settings pickers, opened from their settings rows. */
 @RunWith(RobolectricTestRunner.class)
 public class PickerDialogsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 16 and 17: the toggles, the password and its lock. */
+/** The settings toggles, the password and its lock. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
