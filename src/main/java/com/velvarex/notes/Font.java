@@ -97,10 +97,9 @@ public class Font {
     	// Every branch except "normal" and the final fallback reads the assets through
     	// NotesApplication.App, which is set before any screen of the app starts. Each asset path
     	// is "fonts/" plus the key plus ".ttf", except that the pickers' key "kelvinized" loads
-    	// "fonts/kelvin.ttf". Adding a
-    	// face needs both a branch here and a matching file under assets/fonts, because
-    	// createFromAsset throws a RuntimeException for a missing file instead of returning a
-    	// default.
+    	// "fonts/kelvin.ttf". Adding a face needs both a branch here and a matching file under
+    	// assets/fonts, because createFromAsset throws a RuntimeException for a missing file
+    	// instead of returning a default.
     	if (f_string.equals("normal")) f_face = Typeface.DEFAULT;
     	else if (f_string.equals("aardvark")) f_face = Typeface.createFromAsset(NotesApplication.App.getAssets(), "fonts/aardvark.ttf");
     	else if (f_string.equals("adolphus")) f_face = Typeface.createFromAsset(NotesApplication.App.getAssets(), "fonts/adolphus.ttf");

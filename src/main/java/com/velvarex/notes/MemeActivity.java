@@ -514,7 +514,7 @@ AdListener {
 			}
 
 			// Names have one-second resolution, so two saves in the same second share a name, and
-			// the delete above lets the later save replace the earlier file.
+			// the delete below lets the later save replace the earlier file.
 			String filename = "img-" + today.format("%Y-%m-%d-%H%M%S") + ".jpg";
 			File imagefile = new File(directory, filename);
 			String filetosend = imagefile.toString();
