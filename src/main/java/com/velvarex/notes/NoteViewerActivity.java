@@ -19,6 +19,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
+import android.text.TextUtils;
 import android.text.format.Time;
 import android.text.method.ScrollingMovementMethod;
 import android.util.AttributeSet;
@@ -283,7 +284,7 @@ public class NoteViewerActivity extends Activity implements TextToSpeech.OnInitL
 		
 		if (extras != null)  {
 		   // id is read again from the same extra below; a missing or empty extra gives 0, a new note.
-		   id = android.text.TextUtils.isEmpty(extras.getString("id")) ? 0 : Integer.parseInt(extras.getString("id"));
+		   id = TextUtils.isEmpty(extras.getString("id")) ? 0 : Integer.parseInt(extras.getString("id"));
            mode = extras.getString("mode");
            String data = extras.getString("data");
 
